@@ -15,4 +15,12 @@ public class AppTest {
     assertEquals(BuildConfig.VERSION_NAME, info.versionName);
     assertEquals(BuildConfig.VERSION_CODE, info.versionCode);
   }
+
+  @Test
+  public void everyIdOfRResolvesToItsTypeAndName() throws Exception {
+    for (var type : R.class.getClasses())
+      for (var id : type.getFields())
+        assertEquals(type.getSimpleName() + "/" + id.getName(),
+            getApplication().getResources().getResourceName(id.getInt(null)).split(":")[1].replace('.', '_'));
+  }
 }
